@@ -1,0 +1,12 @@
+// Stand-in for the StartApp SDK (an ad service, not rebuilt here).
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    private StartAppSDK() {
+    }
+
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
