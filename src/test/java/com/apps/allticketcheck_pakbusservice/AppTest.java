@@ -17,6 +17,8 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,33 +39,32 @@ public class AppTest {
     private static final List<Class<?>> MENU_SCREENS =
             Arrays.asList(Company_Services.class, ContectDetaile.class, ShowTerminalDeatile.class);
 
+    /** What the ad stand-ins print during a test. */
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private final PrintStream out = System.out;
 
-    /** Starts the activity while catching what the ad stand-ins print. */
+    @Before
+    public void catchPrinted() {
+        System.setOut(new PrintStream(printed, true));
+    }
+
+    @After
+    public void restorePrinted() {
+        System.setOut(out);
+    }
+
     private <T extends Activity> T start(Class<T> type, Integer number) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (number != null) {
             intent.putExtra(EXTRA, number);
         }
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(printed, true));
-        try {
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } finally {
-            System.setOut(out);
-        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Clicks and returns the placement ids of the interstitials that the click showed. */
     private List<String> click(Activity activity, int id) {
         printed.reset();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(printed, true));
-        try {
-            activity.findViewById(id).performClick();
-        } finally {
-            System.setOut(out);
-        }
+        activity.findViewById(id).performClick();
         List<String> shown = new ArrayList<>();
         for (String line : printed.toString().split("\n")) {
             if (line.startsWith("Interstitial shown: ")) {
