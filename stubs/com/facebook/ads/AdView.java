@@ -29,4 +29,10 @@ public class AdView extends TextView implements Ad {
             listener.onAdLoaded(this);
         }
     }
+
+    /** A destroyed banner lets go of its listener and shows nothing. */
+    public void destroy() {
+        listener = null;
+        setText("");
+    }
 }

@@ -36,4 +36,9 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
         }
     }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

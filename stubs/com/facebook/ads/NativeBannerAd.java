@@ -50,4 +50,8 @@ public class NativeBannerAd implements Ad {
 
     public void unregisterView() {
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -113,7 +113,7 @@ public class Company_Services extends Activity {
             @Override
             public void onAdLoaded(final Ad ad) {
                 // The rendered template view is added to the container whichever branch below
-                // runs.
+                // runs; inflateAd then puts the custom layout in its place.
                 NatBanrAdView = NativeBannerAdView.render(Company_Services.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
                 RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
@@ -154,6 +154,8 @@ public class Company_Services extends Activity {
         // Add the Ad view into the ad container.
         nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
+        // The custom layout takes the place of the template view added when the ad loaded.
+        nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
@@ -228,6 +230,14 @@ public class Company_Services extends Activity {
         });
         // Request an ad
         FcbadView.loadAd();
+    }
+
+    // The ads hold this activity and their listeners until they are destroyed.
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -112,7 +112,7 @@ public class ContectDetaile extends Activity {
             @Override
             public void onAdLoaded(final Ad ad) {
                 // The rendered template is added to the container before the check below, so it is
-                // added whichever branch runs.
+                // added whichever branch runs; inflateAd then puts the custom layout in its place.
                 NatBanrAdView = NativeBannerAdView.render(ContectDetaile.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
                 RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
@@ -154,6 +154,8 @@ public class ContectDetaile extends Activity {
         // Add the Ad view into the ad container.
         nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
+        // The custom layout takes the place of the template view added when the ad loaded.
+        nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
@@ -229,6 +231,14 @@ public class ContectDetaile extends Activity {
         });
         // Request an ad
         FcbadView.loadAd();
+    }
+
+    // The ads hold this activity and their listeners until they are destroyed.
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdLoaded(final Ad ad) {
 
                 // The rendered template is added to the container before the check below, so it is
-                // added whichever branch runs.
+                // added whichever branch runs; inflateAd then puts the custom layout in its place.
                 NatBanrAdView = NativeBannerAdView.render(MainActivity.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
                 RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
@@ -250,6 +250,8 @@ public class MainActivity extends AppCompatActivity {
         nativeBannerAd.unregisterView();
         nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
+        // The custom layout takes the place of the template view added when the ad loaded.
+        nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
@@ -376,5 +378,15 @@ public class MainActivity extends AppCompatActivity {
             FcBinterstitialAd.show();
         }
         FCBloadInterstitial();
+    }
+
+    // The ads hold this activity and their listeners until they are destroyed.
+    @Override
+    protected void onDestroy()
+    {
+        FcbadView.destroy();
+        nativeBannerAd.destroy();
+        FcBinterstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -413,6 +413,8 @@ public class MainButtons_Activity extends Activity {
         LayoutInflater inflater = LayoutInflater.from(MainButtons_Activity.this);
 
 
+        // The custom layout takes the place of the template view added when the ad loaded.
+        nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
@@ -550,5 +552,14 @@ public class MainButtons_Activity extends Activity {
 
     }
 
+
+    // The ads hold this activity and their listeners until they are destroyed.
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        nativeBannerAd.destroy();
+        FcBinterstitialAd.destroy();
+        super.onDestroy();
+    }
 
 }

@@ -163,6 +163,8 @@ LinearLayout DaewooTerminals, FasilTerminals,
         LayoutInflater inflater = LayoutInflater.from(ShowTerminalDeatile.this);
 
 
+        // The custom layout takes the place of the template view added when the ad loaded.
+        nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
@@ -235,6 +237,14 @@ LinearLayout DaewooTerminals, FasilTerminals,
         // Request an ad
         FcbadView.loadAd();
 
+    }
+
+    // The ads hold this activity and their listeners until they are destroyed.
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        nativeBannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -163,7 +164,8 @@ public class AppTest {
         }
     }
 
-    // Job 7: the banner and the native banner row on every screen.
+    // Job 7: the banner and the native banner row alone on every screen; a closed screen
+    // destroys its ads.
     @Test
     public void everyScreenShowsTheBannerAndTheNativeBannerRow() {
         assertAds(start(MainActivity.class, null));
@@ -171,14 +173,19 @@ public class AppTest {
         for (Class<?> screen : MENU_SCREENS) {
             assertAds(start(screen.asSubclass(Activity.class), 3));
         }
+        ActivityController<ShowTerminalDeatile> terminals =
+                Robolectric.buildActivity(ShowTerminalDeatile.class, new Intent()).setup();
+        ViewGroup banner = terminals.get().findViewById(R.id.banner_container);
+        terminals.destroy();
+        assertEquals("", ((AdView) banner.getChildAt(0)).getText().toString());
     }
 
     private static void assertAds(Activity activity) {
         ViewGroup banner = activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         ViewGroup nativeBanner = activity.findViewById(R.id.native_banner_ad_container);
-        assertEquals(2, nativeBanner.getChildCount());
-        View row = nativeBanner.getChildAt(1);
+        assertEquals(1, nativeBanner.getChildCount());
+        View row = nativeBanner.getChildAt(0);
         assertEquals(activity.getString(R.string.FCB_NativeBanner),
                 ((TextView) row.findViewById(R.id.native_ad_title)).getText().toString());
         for (int id : new int[] {R.id.native_ad_social_context, R.id.native_ad_sponsored_label,
