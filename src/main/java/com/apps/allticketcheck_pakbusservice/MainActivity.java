@@ -57,10 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
     public String getFCBInterstitialId() {
         Random rand = new Random();
-        // nextInt(12) returns 0 to 11, so this bound must equal the array length. A shorter array
-        // would throw ArrayIndexOutOfBoundsException, and extra entries in a longer one would
-        // never be picked.
-        return FCBinterstatialIds[rand.nextInt(12)];
+        return FCBinterstatialIds[rand.nextInt(FCBinterstatialIds.length)];
     }
 
     private NativeBannerAd nativeBannerAd;

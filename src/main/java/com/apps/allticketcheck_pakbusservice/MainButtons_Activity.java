@@ -46,10 +46,6 @@ public class MainButtons_Activity extends Activity {
      */
     int Val = 0;
 
-    /**
-     * The random index in getFCBInterstitialId assumes exactly 18 entries. Adding or removing
-     * entries without changing that bound either leaves entries unused or indexes past the end.
-     */
     String[] FCBinterstatialIds = {
             "YOUR_INTERSTITIAL_PLACEMENT_ID_1",
             "YOUR_INTERSTITIAL_PLACEMENT_ID_2",
@@ -77,12 +73,8 @@ public class MainButtons_Activity extends Activity {
      * made each time an interstitial is created.
      */
     public String getFCBInterstitialId(){
-        int adk = 0;
         Random r = new Random();
-        // nextInt(18) returns 0..17 inclusive, so every index is valid. For example, a draw of 17
-        // returns the eighteenth entry.
-        adk = r.nextInt(18-0) + 0;
-        return FCBinterstatialIds[adk];
+        return FCBinterstatialIds[r.nextInt(FCBinterstatialIds.length)];
 
     }
 
