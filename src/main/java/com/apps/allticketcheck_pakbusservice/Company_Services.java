@@ -52,13 +52,13 @@ public class Company_Services extends Activity {
         // so no section is touched.
         int intVar=intent.getIntExtra("intVariableName", 0);
 
-        DaewoServices=(LinearLayout) findViewById(R.id.DaewoServices);
-        FaisalMoverServices=(LinearLayout)findViewById(R.id.FaisalMoverServices);
-        niaziexpressServices=(LinearLayout)findViewById(R.id.niaziexpressServices);
-        bilaltravelServices=(LinearLayout)findViewById(R.id.bilaltravelServices);
-        skywaysbusServices=(LinearLayout)findViewById(R.id.skywaysbusServices);
-        rajputtravelServices=(LinearLayout)findViewById(R.id.rajputtravelServices);
-        qconnectServices=(LinearLayout)findViewById(R.id.qconnectServices);
+        DaewoServices=findViewById(R.id.DaewoServices);
+        FaisalMoverServices=findViewById(R.id.FaisalMoverServices);
+        niaziexpressServices=findViewById(R.id.niaziexpressServices);
+        bilaltravelServices=findViewById(R.id.bilaltravelServices);
+        skywaysbusServices=findViewById(R.id.skywaysbusServices);
+        rajputtravelServices=findViewById(R.id.rajputtravelServices);
+        qconnectServices=findViewById(R.id.qconnectServices);
 
         // Each value from 1 to 7 selects one section. This code only makes a section visible and
         // never hides one, so any section the layout already shows stays shown.
@@ -115,7 +115,7 @@ public class Company_Services extends Activity {
                 // The rendered template view is added to the container whichever branch below
                 // runs; inflateAd then puts the custom layout in its place.
                 NatBanrAdView = NativeBannerAdView.render(Company_Services.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+                RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
 
                 // nativeBannerAd is replaced on each call of FCBShowNativeBanner. The custom
@@ -152,26 +152,26 @@ public class Company_Services extends Activity {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // The custom layout takes the place of the template view added when the ad loaded.
         nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) NatBanrAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = NatBanrAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 puts the AdChoices icon before any other child of its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) NatBanrAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) NatBanrAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) NatBanrAdView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) NatBanrAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) NatBanrAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = NatBanrAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = NatBanrAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = NatBanrAdView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = NatBanrAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = NatBanrAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -202,7 +202,7 @@ public class Company_Services extends Activity {
         FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(FcbadView);

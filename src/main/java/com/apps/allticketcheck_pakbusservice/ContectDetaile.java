@@ -47,13 +47,13 @@ public class ContectDetaile extends Activity {
         FCBshowBanner();
         FCBShowNativeBanner();
 
-        DaewContect=(LinearLayout) findViewById(R.id.DaewContect);
-        FaisalMover=(LinearLayout)findViewById(R.id.FaisalMover);
-        niaziexpressContect=(LinearLayout)findViewById(R.id.niaziexpressContect);
-        bilaltravelContect=(LinearLayout)findViewById(R.id.bilaltravelContect);
-        skywaysbusContect=(LinearLayout)findViewById(R.id.skywaysbusContect);
-        rajputtravelContect=(LinearLayout)findViewById(R.id.rajputtravelContect);
-        qconnectContect=(LinearLayout)findViewById(R.id.qconnectContect);
+        DaewContect=findViewById(R.id.DaewContect);
+        FaisalMover=findViewById(R.id.FaisalMover);
+        niaziexpressContect=findViewById(R.id.niaziexpressContect);
+        bilaltravelContect=findViewById(R.id.bilaltravelContect);
+        skywaysbusContect=findViewById(R.id.skywaysbusContect);
+        rajputtravelContect=findViewById(R.id.rajputtravelContect);
+        qconnectContect=findViewById(R.id.qconnectContect);
 
         Intent intent = getIntent();
         // A missing extra gives 0. Neither 0 nor any value outside 1 to 7 matches a branch below,
@@ -114,7 +114,7 @@ public class ContectDetaile extends Activity {
                 // The rendered template is added to the container before the check below, so it is
                 // added whichever branch runs; inflateAd then puts the custom layout in its place.
                 NatBanrAdView = NativeBannerAdView.render(ContectDetaile.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+                RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
 
                 // nativeBannerAd is reassigned on every call, so only the callback of the latest
@@ -152,26 +152,26 @@ public class ContectDetaile extends Activity {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // The custom layout takes the place of the template view added when the ad loaded.
         nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) NatBanrAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = NatBanrAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 makes the AdChoices icon the first child of its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) NatBanrAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) NatBanrAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) NatBanrAdView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) NatBanrAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) NatBanrAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = NatBanrAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = NatBanrAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = NatBanrAdView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = NatBanrAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = NatBanrAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -203,7 +203,7 @@ public class ContectDetaile extends Activity {
         FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(FcbadView);

@@ -84,14 +84,14 @@ public class MainActivity extends AppCompatActivity {
         // after a configuration change.
         StartAppAd.showAd(this);
 
-        DaewooTicket=(Button) findViewById(R.id.DaewooTicket);
-        FaisalMovers=(Button)findViewById(R.id.FaisalMovers);
-        niaziexpress=(Button)findViewById(R.id.niaziexpress);
-        bilaltravels=(Button)findViewById(R.id.bilaltravels);
-        skyways=(Button)findViewById(R.id.skyways);
-        rajpoottravel=(Button)findViewById(R.id.rajpoottravel);
-        qconnect=(Button)findViewById(R.id.qconnect);
-        madina=(Button)findViewById(R.id.madina);
+        DaewooTicket=findViewById(R.id.DaewooTicket);
+        FaisalMovers=findViewById(R.id.FaisalMovers);
+        niaziexpress=findViewById(R.id.niaziexpress);
+        bilaltravels=findViewById(R.id.bilaltravels);
+        skyways=findViewById(R.id.skyways);
+        rajpoottravel=findViewById(R.id.rajpoottravel);
+        qconnect=findViewById(R.id.qconnect);
+        madina=findViewById(R.id.madina);
 
         DaewooTicket.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                 // The rendered template is added to the container before the check below, so it is
                 // added whichever branch runs; inflateAd then puts the custom layout in its place.
                 NatBanrAdView = NativeBannerAdView.render(MainActivity.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+                RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(NatBanrAdView);
 
                 // nativeBannerAd is replaced on each call, so inflateAd runs only for the callback
@@ -245,26 +245,26 @@ public class MainActivity extends AppCompatActivity {
     private void inflateAd(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
         nativeBannerAd.unregisterView();
-        nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // The custom layout takes the place of the template view added when the ad loaded.
         nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) NatBanrAdView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = NatBanrAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 places the AdChoices icon first in its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) NatBanrAdView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) NatBanrAdView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) NatBanrAdView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) NatBanrAdView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) NatBanrAdView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = NatBanrAdView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = NatBanrAdView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = NatBanrAdView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = NatBanrAdView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = NatBanrAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
         FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(FcbadView);

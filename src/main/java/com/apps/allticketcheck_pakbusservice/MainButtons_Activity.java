@@ -93,9 +93,9 @@ public class MainButtons_Activity extends Activity {
         FCBShowNativeBanner();
         // Facebooke ADs
 
-        BusServices = (Button) findViewById(R.id.BusServices);
-        ContactDetails = (Button) findViewById(R.id.ContactDetails);
-        Terminals = (Button) findViewById(R.id.Terminals);
+        BusServices = findViewById(R.id.BusServices);
+        ContactDetails = findViewById(R.id.ContactDetails);
+        Terminals = findViewById(R.id.Terminals);
 
         // A missing extra falls back to 0, which matches none of the branches below.
         Intent extras = getIntent();
@@ -408,7 +408,7 @@ public class MainButtons_Activity extends Activity {
         // The custom layout takes the place of the template view added when the ad loaded.
         nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the AdChoices icon
@@ -450,7 +450,7 @@ public class MainButtons_Activity extends Activity {
         FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(FcbadView);

@@ -60,13 +60,13 @@ LinearLayout DaewooTerminals, FasilTerminals,
         // layout.
         int Value = extras.getIntExtra("intVariableName", 0);
 
-        DaewooTerminals = (LinearLayout) findViewById(R.id.DaewooTerminals);
-        FasilTerminals = (LinearLayout) findViewById(R.id.FasilTerminals);
-        niaziexpressTerminals = (LinearLayout) findViewById(R.id.niaziexpressTerminals);
-        bilaltravelTerminals = (LinearLayout) findViewById(R.id.bilaltravelTerminals);
-        SkywaysTerminals = (LinearLayout) findViewById(R.id.SkywaysTerminals);
-        rajputtravelTerminals = (LinearLayout) findViewById(R.id.rajputtravelTerminals);
-        qconnectTerminals = (LinearLayout) findViewById(R.id.qconnectTerminals);
+        DaewooTerminals = findViewById(R.id.DaewooTerminals);
+        FasilTerminals = findViewById(R.id.FasilTerminals);
+        niaziexpressTerminals = findViewById(R.id.niaziexpressTerminals);
+        bilaltravelTerminals = findViewById(R.id.bilaltravelTerminals);
+        SkywaysTerminals = findViewById(R.id.SkywaysTerminals);
+        rajputtravelTerminals = findViewById(R.id.rajputtravelTerminals);
+        qconnectTerminals = findViewById(R.id.qconnectTerminals);
 
         // Each value makes exactly one section visible: 1 DaewooTerminals, 2 FasilTerminals, 3
         // niaziexpressTerminals, 4 bilaltravelTerminals, 5 SkywaysTerminals, 6
@@ -149,8 +149,8 @@ LinearLayout DaewooTerminals, FasilTerminals,
     }
 
     /**
-     * The layout fb_native_bannerads must have a LinearLayout root and contain every ID looked up
-     * below, or this method throws.
+     * The layout fb_native_bannerads must contain every ID looked up below, or this method
+     * throws.
      */
     private void inflateAd(NativeBannerAd nativeBannerAd) {
 
@@ -166,7 +166,7 @@ LinearLayout DaewooTerminals, FasilTerminals,
         // The custom layout takes the place of the template view added when the ad loaded.
         nativeBannerAdContainer.removeView(NatBanrAdView);
         // Inflate the Ad view.
-        NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        NatBanrAdView = inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Add the AdChoices icon
@@ -205,7 +205,7 @@ LinearLayout DaewooTerminals, FasilTerminals,
         FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(FcbadView);
