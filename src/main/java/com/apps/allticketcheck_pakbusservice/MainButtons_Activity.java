@@ -98,8 +98,8 @@ public class MainButtons_Activity extends Activity {
         Terminals = findViewById(R.id.Terminals);
 
         // A missing extra falls back to 0, which matches none of the branches below.
-        Intent extras = getIntent();
-        int Value = extras.getIntExtra("intVariableName", 0);
+        Intent intent = getIntent();
+        int Value = intent.getIntExtra("intVariableName", 0);
 
         // Interstitials follow a fixed pattern. For odd values (1, 3, 5, 7) they show after
         // BusServices and Terminals. For even values (2, 4, 6) they show only after

@@ -55,10 +55,10 @@ LinearLayout DaewooTerminals, FasilTerminals,
 
         // Facebooke ADs
 
-        Intent extras = getIntent();
+        Intent intent = getIntent();
         // A missing extra gives 0, which leaves every section with the visibility set in the
         // layout.
-        int Value = extras.getIntExtra("intVariableName", 0);
+        int Value = intent.getIntExtra("intVariableName", 0);
 
         DaewooTerminals = findViewById(R.id.DaewooTerminals);
         FasilTerminals = findViewById(R.id.FasilTerminals);
