@@ -75,7 +75,7 @@ public class AppTest {
         return shown;
     }
 
-    // Job 1: the home screen.
+    // The home screen.
     @Test
     public void homeShowsEightCompaniesBothAdsAndOneStartAppAd() {
         MainActivity home = start(MainActivity.class, null);
@@ -86,7 +86,7 @@ public class AppTest {
         assertAds(home);
     }
 
-    // Jobs 2 and 8: the number each home button sends, and the interstitials on 1, 3, 5, 7 and madina.
+    // The number each home button sends, and the interstitials on 1, 3, 5, 7 and madina.
     @Test
     public void homeButtonsSendTheirCompanyAndOddOnesShowAnInterstitial() {
         MainActivity home = start(MainActivity.class, null);
@@ -102,7 +102,7 @@ public class AppTest {
         }
     }
 
-    // Jobs 3 and 8: each menu button opens its screen with the same number; interstitials after
+    // Each menu button opens its screen with the same number; interstitials after
     // Bus Services and Terminals for odd numbers, after Contact Details for even ones.
     @Test
     public void menuForwardsTheNumberAndShowsInterstitialsByParity() {
@@ -129,7 +129,7 @@ public class AppTest {
         }
     }
 
-    // Jobs 4, 5 and 6: only the chosen company's section is shown, none without a number.
+    // Only the chosen company's section is shown, none without a number.
     @Test
     public void servicesShowOnlyTheChosenSection() {
         assertOnlyChosenSection(Company_Services.class, R.id.DaewoServices, R.id.FaisalMoverServices,
@@ -164,7 +164,7 @@ public class AppTest {
         }
     }
 
-    // Job 7: the banner and the native banner row alone on every screen; a closed screen
+    // The banner and the native banner row alone on every screen; a closed screen
     // destroys its ads.
     @Test
     public void everyScreenShowsTheBannerAndTheNativeBannerRow() {
